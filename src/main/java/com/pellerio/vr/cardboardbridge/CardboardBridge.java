@@ -1,7 +1,5 @@
 package com.pellerio.vr.cardboardbridge;
 
-import android.app.Activity;
-
 import com.google.vrtoolkit.cardboard.sensors.HeadTracker;
 import com.unity3d.player.UnityPlayer;
 
@@ -15,8 +13,7 @@ public class CardboardBridge {
      */
     public void init(){
         if(mHeadTracker == null){
-            Activity act = UnityPlayer.currentActivity;
-            mHeadTracker = HeadTracker.createFromContext(act);
+            mHeadTracker = HeadTracker.createFromContext(UnityPlayer.currentActivity);
         }
         if(mHeadTransform == null){
             mHeadTransform = new HeadTransform();
